@@ -1,0 +1,22 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin;
+
+import java.util.ArrayList;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+
+	private final ArrayList<Listener> listeners = new ArrayList<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+
+	public void callEvent(Object event) throws ReflectiveOperationException {
+		for (Listener listener : listeners)
+			for (var method : listener.getClass().getMethods())
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+					method.invoke(listener, event);
+	}
+
+}
